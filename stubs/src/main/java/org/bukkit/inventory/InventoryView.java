@@ -1,0 +1,5 @@
+// Bukkit 1.8.8 API stand-in.
+package org.bukkit.inventory;
+
+public abstract class InventoryView {
+}

@@ -1,0 +1,10 @@
+// Bukkit 1.8.8 API stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	void registerEvents(Listener listener, Plugin plugin);
+	void callEvent(Event event);
+}
