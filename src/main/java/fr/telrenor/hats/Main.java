@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener{
 		// player carried is lost.
 		p.getInventory().clear();
 		
-		ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1);
+		ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta meta = (SkullMeta) skull.getItemMeta();
 		meta.setDisplayName("§6Menu Hats");
 		// setOwner makes the skull show the joining player's own head.
@@ -108,6 +108,7 @@ public class Main extends JavaPlugin implements Listener{
 					inv.setItem(41, getItem(Material.ARROW, "§cFermer le menu"));
 					
 					p.openInventory(inv);
+					e.setCancelled(true);
 				}
 			}
 		}
@@ -143,6 +144,9 @@ public class Main extends JavaPlugin implements Listener{
 			// Cancelling before the switch stops every click in the menu, including on glass panes
 			// and empty cases, from moving items into or out of the player's own inventory.
 			e.setCancelled(true);
+			if(e.getClickedInventory() != inv) {
+				return;
+			}
 			switch(c.getType()) {
 			case OBSIDIAN:
 				p.closeInventory();	
@@ -247,8 +251,7 @@ public class Main extends JavaPlugin implements Listener{
 				p.sendMessage("§aVous avez bien changé de chapeau");
 				p.getInventory().setHelmet(getItem(Material.ENDER_CHEST, " "));
 				break;
-			// Materials with no case, such as the glass panes or a clicked item from the player's
-			// own inventory, do nothing beyond the cancel above.
+			// Materials with no case, such as the glass panes, do nothing beyond the cancel above.
 			default:
 				break;
 			}

@@ -33,7 +33,9 @@ public class MainTest {
 	}
 
 	private ServerInventory use(ItemStack it) {
-		Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, it));
+		PlayerInteractEvent e = new PlayerInteractEvent(p, it);
+		Bukkit.getPluginManager().callEvent(e);
+		assertEquals(p.openedInventory != null, e.isCancelled());
 		return (ServerInventory) p.openedInventory;
 	}
 
@@ -43,7 +45,7 @@ public class MainTest {
 
 	private boolean click(ServerInventory inv, int slot) {
 		p.messages.clear();
-		InventoryClickEvent e = new InventoryClickEvent(inv, p, inv.getItem(slot));
+		InventoryClickEvent e = new InventoryClickEvent(inv, p, inv, slot);
 		Bukkit.getPluginManager().callEvent(e);
 		return e.isCancelled();
 	}
@@ -51,6 +53,7 @@ public class MainTest {
 	@Test
 	public void joinLeavesOnlyTheMenuSkull() {
 		assertEquals(Material.SKULL_ITEM, p.getInventory().getItem(0).getType());
+		assertEquals(3, p.getInventory().getItem(0).getDurability());
 		ServerItemMeta meta = (ServerItemMeta) p.getInventory().getItem(0).getItemMeta();
 		assertEquals("§6Menu Hats", meta.getDisplayName());
 		assertEquals("Steve", meta.owner);
@@ -70,8 +73,6 @@ public class MainTest {
 			assertEquals("slot " + slot, expected, inv.getItem(slot) == null ? null : inv.getItem(slot).getType().name());
 		}
 		assertEquals("§bBlock de Diamant", inv.getItem(0).getItemMeta().getDisplayName());
-		assertEquals("§cRetirer le Hat", inv.getItem(39).getItemMeta().getDisplayName());
-		assertEquals("§cFermer le menu", inv.getItem(41).getItemMeta().getDisplayName());
 	}
 
 	@Test

@@ -38,16 +38,10 @@ public class ServerInventory implements PlayerInventory {
 	}
 
 	public HashMap<Integer, ItemStack> addItem(ItemStack... added) {
-		HashMap<Integer, ItemStack> left = new HashMap<>();
-		for(int i = 0; i < added.length; i++) {
-			int slot = Arrays.asList(items).indexOf(null);
-			if(slot < 0) {
-				left.put(i, added[i]);
-			} else {
-				items[slot] = added[i];
-			}
+		for(ItemStack item : added) {
+			items[Arrays.asList(items).indexOf(null)] = item;
 		}
-		return left;
+		return new HashMap<>();
 	}
 
 	public void setHelmet(ItemStack helmet) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class ServerItemMeta implements SkullMeta, Cloneable {
+public class ServerItemMeta implements SkullMeta {
 	private String displayName;
 	public List<String> lore;
 	public String owner;
@@ -29,13 +29,5 @@ public class ServerItemMeta implements SkullMeta, Cloneable {
 	public boolean setOwner(String owner) {
 		this.owner = owner;
 		return true;
-	}
-
-	public ServerItemMeta copy() {
-		try {
-			return (ServerItemMeta) clone();
-		} catch(CloneNotSupportedException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

@@ -37,7 +37,6 @@ public class ServerPlayer implements Player {
 		openedInventory = null;
 	}
 
-	// No client here to resend the inventory to.
 	public void updateInventory() {
 	}
 

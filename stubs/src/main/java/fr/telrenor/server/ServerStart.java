@@ -21,16 +21,13 @@ public class ServerStart {
 		Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(player));
 		print((ServerInventory) player.getInventory());
 		for(int i = 1; i < args.length; i++) {
-			System.out.println("> use slot 0, click slot " + args[i]);
-			Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, player.getInventory().getItem(0)));
+			PlayerInteractEvent use = new PlayerInteractEvent(player, player.getInventory().getItem(0));
+			Bukkit.getPluginManager().callEvent(use);
+			System.out.println("> use slot 0 (cancelled " + use.isCancelled() + "), click slot " + args[i]);
 			ServerInventory open = (ServerInventory) player.openedInventory;
-			if(open == null) {
-				System.out.println("no inventory opened");
-				continue;
-			}
 			print(open);
 			player.messages.clear();
-			InventoryClickEvent click = new InventoryClickEvent(open, player, open.getItem(Integer.parseInt(args[i])));
+			InventoryClickEvent click = new InventoryClickEvent(open, player, open, Integer.parseInt(args[i]));
 			Bukkit.getPluginManager().callEvent(click);
 			System.out.println("cancelled " + click.isCancelled() + ", messages " + player.messages + ", helmet "
 					+ describe(player.getInventory().getHelmet()) + ", inventory open " + (player.openedInventory != null));
@@ -52,6 +49,6 @@ public class ServerStart {
 			return item == null ? "none" : item.getType().name();
 		}
 		ServerItemMeta meta = (ServerItemMeta) item.getItemMeta();
-		return item.getType() + " \"" + meta.getDisplayName() + "\"" + (meta.lore == null ? "" : " " + meta.lore + " owner " + meta.owner);
+		return item.getType() + ":" + item.getDurability() + " \"" + meta.getDisplayName() + "\"" + (meta.lore == null ? "" : " " + meta.lore + " owner " + meta.owner);
 	}
 }

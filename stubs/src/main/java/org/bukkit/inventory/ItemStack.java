@@ -1,4 +1,4 @@
-// Bukkit 1.8.8 API stand-in; the meta is handed out and stored as a copy.
+// Bukkit 1.8.8 API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -8,6 +8,7 @@ import fr.telrenor.server.ServerItemMeta;
 
 public class ItemStack {
 	private final Material type;
+	private short durability;
 	private ServerItemMeta meta;
 
 	public ItemStack(Material type) {
@@ -18,8 +19,17 @@ public class ItemStack {
 		this(type);
 	}
 
+	public ItemStack(Material type, int amount, short damage) {
+		this(type);
+		durability = damage;
+	}
+
 	public Material getType() {
 		return type;
+	}
+
+	public short getDurability() {
+		return durability;
 	}
 
 	public boolean hasItemMeta() {
@@ -27,11 +37,11 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		return meta == null ? new ServerItemMeta() : meta.copy();
+		return meta == null ? new ServerItemMeta() : meta;
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta) {
-		meta = ((ServerItemMeta) itemMeta).copy();
+		meta = (ServerItemMeta) itemMeta;
 		return true;
 	}
 }

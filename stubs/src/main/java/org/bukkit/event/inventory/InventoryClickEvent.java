@@ -9,13 +9,15 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
 	private final Inventory inventory;
 	private final HumanEntity whoClicked;
-	private final ItemStack currentItem;
+	private final Inventory clickedInventory;
+	private final int slot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Inventory inventory, HumanEntity whoClicked, ItemStack currentItem) {
+	public InventoryClickEvent(Inventory inventory, HumanEntity whoClicked, Inventory clickedInventory, int slot) {
 		this.inventory = inventory;
 		this.whoClicked = whoClicked;
-		this.currentItem = currentItem;
+		this.clickedInventory = clickedInventory;
+		this.slot = slot;
 	}
 
 	public Inventory getInventory() {
@@ -26,8 +28,12 @@ public class InventoryClickEvent extends Event {
 		return whoClicked;
 	}
 
+	public Inventory getClickedInventory() {
+		return clickedInventory;
+	}
+
 	public ItemStack getCurrentItem() {
-		return currentItem;
+		return clickedInventory.getItem(slot);
 	}
 
 	public void setCancelled(boolean cancelled) {

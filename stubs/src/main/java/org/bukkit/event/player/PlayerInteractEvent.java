@@ -8,6 +8,7 @@ import org.bukkit.inventory.ItemStack;
 public class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final ItemStack item;
+	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, ItemStack item) {
 		this.player = player;
@@ -20,5 +21,13 @@ public class PlayerInteractEvent extends Event {
 
 	public ItemStack getItem() {
 		return item;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }
