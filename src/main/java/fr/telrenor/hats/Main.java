@@ -119,9 +119,9 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	public ItemStack getItem(Material material, String customName) {
 		ItemStack it = new ItemStack(material, 1);
-	    ItemMeta itm = it.getItemMeta();
-	    itm.setDisplayName(customName);
-	    it.setItemMeta(itm);
+	    ItemMeta meta = it.getItemMeta();
+	    meta.setDisplayName(customName);
+	    it.setItemMeta(meta);
 	    return it;
 
 	}
@@ -132,9 +132,9 @@ public class Main extends JavaPlugin implements Listener{
 		// The cast assumes only players open inventories, which holds for the clicks this menu
 		// receives.
 		Player p = (Player) e.getWhoClicked();
-		ItemStack c = e.getCurrentItem();
+		ItemStack current = e.getCurrentItem();
 		// getCurrentItem can be null when the click lands outside any slot.
-		if(c == null) {
+		if(current == null) {
 			return;
 		}
 		// The menu is recognised only by its title, so any other inventory titled "§6Menu Hats" is
@@ -147,7 +147,7 @@ public class Main extends JavaPlugin implements Listener{
 			if(e.getClickedInventory() != inv) {
 				return;
 			}
-			switch(c.getType()) {
+			switch(current.getType()) {
 			case OBSIDIAN:
 				p.closeInventory();	
 				p.sendMessage("§aVous avez bien changé de chapeau");
