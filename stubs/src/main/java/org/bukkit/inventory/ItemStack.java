@@ -9,7 +9,7 @@ import fr.telrenor.server.ServerItemMeta;
 public class ItemStack {
 	private final Material type;
 	private short durability;
-	private ServerItemMeta meta;
+	private ItemMeta meta;
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -41,7 +41,7 @@ public class ItemStack {
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta) {
-		meta = (ServerItemMeta) itemMeta;
+		meta = itemMeta;
 		return true;
 	}
 }
